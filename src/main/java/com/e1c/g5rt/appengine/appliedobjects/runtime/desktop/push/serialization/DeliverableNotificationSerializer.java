@@ -10,6 +10,8 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
+import java.io.IOException;
+
 /**
  * Сериализатор уведомления.
  */
@@ -46,7 +48,7 @@ public final class DeliverableNotificationSerializer implements ISerializationSu
 	}
 
 	public void writeNotification(DeliverableNotification notification, JsonGenerator jsonGenerator,
-		ISerializer.SerializationServices services)
+		ISerializer.SerializationServices services) throws IOException
 	{
 		jsonGenerator.writeStartObject();
 		// writeStringField writes JSON null for a null String, and nextTextValue reads it back as
@@ -79,7 +81,7 @@ public final class DeliverableNotificationSerializer implements ISerializationSu
 		jsonGenerator.writeEndObject();
 	}
 
-	public DeliverableNotification readNotification(JsonParser jsonParser, IDeserializer.DeserializationServices services)
+	public DeliverableNotification readNotification(JsonParser jsonParser, IDeserializer.DeserializationServices services) throws IOException
 	{
 		// Every assertNextTokenIsField call advances one token and fails if that token is not the
 		// expected field name. Missing or reordered fields are rejected, not skipped.
@@ -134,13 +136,13 @@ public final class DeliverableNotificationSerializer implements ISerializationSu
 	}
 
 	@Override
-	public void serialize(Object o, JsonGenerator jsonGenerator, ISerializer.SerializationServices serializationServices)
+	public void serialize(Object o, JsonGenerator jsonGenerator, ISerializer.SerializationServices serializationServices) throws IOException
 	{
 		writeNotification((DeliverableNotification) o, jsonGenerator, serializationServices);
 	}
 
 	@Override
-	public Object deserialize(JsonParser jsonParser, IDeserializer.DeserializationServices deserializationServices)
+	public Object deserialize(JsonParser jsonParser, IDeserializer.DeserializationServices deserializationServices) throws IOException
 	{
 		return readNotification(jsonParser, deserializationServices);
 	}

@@ -10,6 +10,8 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
+import java.io.IOException;
+
 /**
  * Сериализатор подписчика уведомления.
  */
@@ -35,7 +37,7 @@ public final class DeliverableNotificationSubscriberSerializer
 	}
 
 	public void writeSubscriber(DeliverableNotificationSubscriber subscriber, JsonGenerator jsonGenerator,
-		ISerializer.SerializationServices serializationServices)
+		ISerializer.SerializationServices serializationServices) throws IOException
 	{
 		jsonGenerator.writeStartObject();
 		// The kind is stored as its enum ordinal, so the order of the
@@ -49,7 +51,7 @@ public final class DeliverableNotificationSubscriberSerializer
 	}
 
 	public DeliverableNotificationSubscriber readSubscriber(JsonParser jsonParser,
-		IDeserializer.DeserializationServices deserializationServices)
+		IDeserializer.DeserializationServices deserializationServices) throws IOException
 	{
 		deserializationServices.assertCurrentTokenIs(JsonToken.START_OBJECT);
 		deserializationServices.assertNextTokenIsField(KIND_FIELD);
@@ -78,13 +80,13 @@ public final class DeliverableNotificationSubscriberSerializer
 	}
 
 	@Override
-	public void serialize(Object o, JsonGenerator jsonGenerator, ISerializer.SerializationServices serializationServices)
+	public void serialize(Object o, JsonGenerator jsonGenerator, ISerializer.SerializationServices serializationServices) throws IOException
 	{
 		writeSubscriber((DeliverableNotificationSubscriber) o, jsonGenerator, serializationServices);
 	}
 
 	@Override
-	public Object deserialize(JsonParser jsonParser, IDeserializer.DeserializationServices deserializationServices)
+	public Object deserialize(JsonParser jsonParser, IDeserializer.DeserializationServices deserializationServices) throws IOException
 	{
 		return readSubscriber(jsonParser, deserializationServices);
 	}

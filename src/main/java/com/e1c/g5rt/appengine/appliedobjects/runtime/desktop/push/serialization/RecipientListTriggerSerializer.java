@@ -10,6 +10,7 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -33,7 +34,7 @@ public final class RecipientListTriggerSerializer implements ISerializationSuppo
 	}
 
 	public void writeTrigger(DeliverableNotificationRecipientListTrigger trigger, JsonGenerator generator,
-		ISerializer.SerializationServices serializationServices)
+		ISerializer.SerializationServices serializationServices) throws IOException
 	{
 		generator.writeStartObject();
 		var value = trigger.getReceivers();
@@ -59,7 +60,7 @@ public final class RecipientListTriggerSerializer implements ISerializationSuppo
 	}
 
 	public DeliverableNotificationRecipientListTrigger readTrigger(JsonParser jsonParser,
-		IDeserializer.DeserializationServices deserializationServices)
+		IDeserializer.DeserializationServices deserializationServices) throws IOException
 	{
 		deserializationServices.assertCurrentTokenIs(JsonToken.START_OBJECT);
 		// This advances past the "items" field name to the START_ARRAY token, so the field is
@@ -85,14 +86,14 @@ public final class RecipientListTriggerSerializer implements ISerializationSuppo
 
 	@Override
 	public void serialize(Object o, JsonGenerator jsonGenerator,
-		ISerializer.SerializationServices serializationServices)
+		ISerializer.SerializationServices serializationServices) throws IOException
 	{
 		writeTrigger((DeliverableNotificationRecipientListTrigger) o, jsonGenerator, serializationServices);
 	}
 
 	@Override
 	public Object deserialize(JsonParser jsonParser,
-		IDeserializer.DeserializationServices deserializationServices)
+		IDeserializer.DeserializationServices deserializationServices) throws IOException
 	{
 		return readTrigger(jsonParser, deserializationServices);
 	}
