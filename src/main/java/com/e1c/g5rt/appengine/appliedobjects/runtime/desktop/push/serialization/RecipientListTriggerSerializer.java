@@ -25,7 +25,7 @@ public final class RecipientListTriggerSerializer implements ISerializationSuppo
 	public static final RecipientListTriggerSerializer INSTANCE = new RecipientListTriggerSerializer();
 
 	/**
-	 * This is the only key the object may contain; readTrigger does not look at the field name.
+	 * This is the only key the object may contain.
 	 */
 	private final static String ITEMS_FIELD = "items";
 
@@ -49,9 +49,8 @@ public final class RecipientListTriggerSerializer implements ISerializationSuppo
 				// back may be shorter.
 				if (subscriber instanceof DeliverableNotificationSubscriber)
 				{
-					// Elements are written untyped, but readTrigger reads them as typed values;
-					// the two formats must agree for a round trip to work.
-					serializationServices.serializeUntypedG5Value(subscriber, generator);
+					// Elements are written typed, as readTrigger reads them.
+					serializationServices.serializeTypedG5Value(subscriber, generator);
 				}
 			}
 			generator.writeEndArray();
@@ -63,8 +62,8 @@ public final class RecipientListTriggerSerializer implements ISerializationSuppo
 		IDeserializer.DeserializationServices deserializationServices) throws IOException
 	{
 		deserializationServices.assertCurrentTokenIs(JsonToken.START_OBJECT);
-		// This advances past the "items" field name to the START_ARRAY token, so the field is
-		// required and must come first.
+		// The "items" field is required and must come first.
+		deserializationServices.assertNextTokenIsField(ITEMS_FIELD);
 		deserializationServices.assertNextTokenIs(JsonToken.START_ARRAY);
 
 		List<DeliverableNotificationSubscriber> receivers = new ArrayList<>();
