@@ -119,6 +119,7 @@ public final class G5Module
 			if (type == null)
 				throw new JsonParseException(parser, "expected a G5 type name, found " + parser.getText());
 			assertNextTokenIsField(VALUE_FIELD);
+			parser.nextToken();
 			Object value = deserializeUntypedG5Value(type, parser);
 			assertNextTokenIs(JsonToken.END_OBJECT);
 			return value;
@@ -127,7 +128,7 @@ public final class G5Module
 		@Override
 		public Object deserializeUntypedG5Value(G5Type type, JsonParser parser) throws IOException
 		{
-			if (stepOverFieldName(parser) == JsonToken.VALUE_NULL)
+			if (parser.currentToken() == JsonToken.VALUE_NULL)
 				return null;
 			if (type instanceof G5EnumType)
 				return ((G5EnumType<?>) type).valueOf(parser.getIntValue());

@@ -33,8 +33,8 @@ public interface IDeserializer
 		Object deserializeTypedG5Value(JsonParser parser) throws IOException;
 
 		/**
-		 * Reads a value of the given type written by serializeUntypedG5Value, stepping from a field
-		 * name to it, and leaves the parser on the value's last token.
+		 * Reads a value of the given type written by serializeUntypedG5Value, starting on its first
+		 * token, and leaves the parser on the value's last token.
 		 */
 		Object deserializeUntypedG5Value(G5Type type, JsonParser parser) throws IOException;
 	}

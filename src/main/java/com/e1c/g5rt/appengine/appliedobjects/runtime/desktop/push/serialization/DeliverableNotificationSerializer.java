@@ -119,6 +119,7 @@ public final class DeliverableNotificationSerializer implements ISerializationSu
 		// getIntValue throws if the number is too large for an int.
 		result.setBadge(jsonParser.getIntValue());
 		services.assertNextTokenIsField(VISIBILITY_FIELD);
+		services.assertNextTokenIs(JsonToken.VALUE_NUMBER_INT);
 		// Turns the stored ordinal back into the enum through the type's untyped deserializer; the
 		// cast matches the type passed in.
 		result.setVisibility(
