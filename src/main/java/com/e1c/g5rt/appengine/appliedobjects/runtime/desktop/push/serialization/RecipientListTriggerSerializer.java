@@ -37,13 +37,13 @@ public final class RecipientListTriggerSerializer implements ISerializationSuppo
 		ISerializer.SerializationServices serializationServices) throws IOException
 	{
 		generator.writeStartObject();
-		var value = trigger.getReceivers();
+		var receivers = trigger.getReceivers();
 		// If the receivers are not an IG5ReadableArray, an empty object with no items array is
 		// written, and readTrigger will reject it.
-		if (value instanceof IG5ReadableArray)
+		if (receivers instanceof IG5ReadableArray)
 		{
 			generator.writeArrayFieldStart(ITEMS_FIELD);
-			for (var subscriber : (IG5ReadableArray) value)
+			for (var subscriber : (IG5ReadableArray) receivers)
 			{
 				// Elements that are not subscribers are dropped without notice, so the array read
 				// back may be shorter.
