@@ -71,9 +71,7 @@ public final class RecipientListTriggerSerializer implements ISerializationSuppo
 		// the start of the next element.
 		while (jsonParser.nextToken() != JsonToken.END_ARRAY)
 		{
-			DeliverableNotificationSubscriber item =
-				(DeliverableNotificationSubscriber) deserializationServices.deserializeTypedG5Value(jsonParser);
-			receivers.add(item);
+			receivers.add((DeliverableNotificationSubscriber) deserializationServices.deserializeTypedG5Value(jsonParser));
 		}
 		
 		// The object must end right after the array; any extra field fails here.
